@@ -122,7 +122,7 @@ public class ForgeEventListener {
                         //First we will update Marker position
                         marker.setPoint(new BlockPos((int) storm.pos.f_82479_, (int) storm.pos.f_82480_, (int) storm.pos.f_82481_));
                                     marker.setIcon(updateOrGetIcon(storm));
-                                    marker.setTitle(marker.getPoint().toString());
+                                    marker.setTitle(marker.getPoint().toString().substring(9));
                                     marker.setLabel(updateOrGetLabel(storm));
 
 

@@ -32,6 +32,7 @@ public class SampleMarkerOverlayFactory {
         markerOverlay.setDimension(Level.f_46428_)
                 .setTitle(new BlockPos((int) object.pos.f_82479_, (int) object.pos.f_82480_, (int) object.pos.f_82481_).toString().substring(9))
                 .setLabel(updateOrGetLabel(object));
+        markerOverlay.setOverlayListener(new MarkerListener(jmAPI, markerOverlay));
 
         // If show throws, the error is logged and the marker is still returned, so the caller
         // stores it either way.
