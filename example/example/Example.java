@@ -8,6 +8,7 @@ import host.Game;
 import journeymap.client.api.event.ClientEvent;
 import journeymap.client.api.util.UIState;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
@@ -28,7 +29,8 @@ public class Example {
 
 class Jobs {
 	static void run() {
-		System.out.println("1. registered " + ForgeRegistries.BLOCKS.getKeys() + ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys());
+		System.out.println("1. registered " + ForgeRegistries.BLOCKS.getKeys() + ForgeRegistries.ITEMS.getKeys() + ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys()
+				+ Registries.f_279569_.getKeys());
 		System.out.println("2. tab " + ModTabs.W2A_TAB.get().m_40786_().key() + " lists "
 				+ ModTabs.W2A_TAB.get().m_260957_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList());
 		Level client = ClientTickHandler.getClientWeather().getWorld();

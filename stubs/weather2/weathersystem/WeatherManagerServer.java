@@ -7,7 +7,7 @@ import weather2.weathersystem.storm.*;
 
 public class WeatherManagerServer extends WeatherManager {
 	public WeatherManagerServer(Level world) { super(world); }
-	/** The nearest storm of at least that stage within maxDist, measured across the ground, or null. */
+	/** The nearest storm of at least that stage within maxDist on the ground plane, or null. */
 	public StormObject getClosestStorm(Vec3 pos, double maxDist, int minStage) {
 		StormObject closest = null;
 		for (WeatherObject obj : lookupStormObjectsByID.values()) {

@@ -16,7 +16,7 @@ public class IClientAPI {
 	public void remove(MarkerOverlay overlay) { shown.values().remove(overlay); }
 	public void removeAll(String modId) { shown.values().removeIf(overlay -> overlay.modId.equals(modId)); }
 	public void subscribe(String modId, EnumSet<ClientEvent.Type> types) { subscribed.addAll(types); }
-	/** JourneyMap's side of a map event: the plug-in gets it if subscribed. */
+	/** A map event, to the plug-in if subscribed. */
 	public void fire(ClientEvent event) {
 		if (subscribed.contains(event.type)) plugin.onEvent(event);
 	}

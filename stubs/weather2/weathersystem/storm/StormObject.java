@@ -1,5 +1,4 @@
-// Stand-in for Weather2's StormObject: stages 1 to 3 thunder, high wind and hail, 4 forming, 5 on a tornado
-// over land or a cyclone over water.
+// Stand-in for Weather2's StormObject: from stage 4 a tornado forms over land, a cyclone over water.
 package weather2.weathersystem.storm;
 
 import extendedrenderer.particle.entity.EntityRotFX;

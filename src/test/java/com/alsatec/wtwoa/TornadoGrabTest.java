@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import weather2.ServerTickHandler;
 import weather2.weathersystem.storm.StormObject;
 
-/** Who a tornado's grab awards, beyond the player in the open that the example shows. */
 class TornadoGrabTest {
 	private final Level level = new Level(new MinecraftServer());
 	private final ServerPlayer outside = player(level, 3, false), sheltered = player(level, -3, true);

@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 import weather2.ClientTickHandler;
 import weather2.weathersystem.storm.StormObject;
 
-/** The rules behind the storm events, the JourneyMap markers and the tornado fog. */
 class WeatherTest {
 	private static StormObject storm(int stage, int type, boolean precipitating) {
 		StormObject storm = new StormObject(ClientTickHandler.getClientWeather());
