@@ -1,4 +1,4 @@
-// The example: does the host's part, as Forge, JourneyMap and the game would, and prints what each job did.
+// The example: does the host's part and prints what each job did.
 package example;
 
 import com.alsatec.wtwoa.events.modded.WeatherEvent;

@@ -61,6 +61,10 @@ class WeatherTest {
 		assertEquals("Tornado - F1", label(storm(5, 0, true)));
 		assertEquals("Hurricane - C2", label(storm(6, StormObject.TYPE_WATER, true)));
 		assertEquals("Rain Storm", label(storm(0, 0, true)));
+		StormObject hail = storm(3, 0, true);
+		hail.manager.removeStormObject(hail.ID);
+		hail.manager.addStormObject(hail);
+		assertEquals("Hail Storm", label(hail));
 	}
 
 	@Test

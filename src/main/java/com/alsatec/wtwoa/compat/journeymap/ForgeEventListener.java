@@ -84,7 +84,7 @@ public class ForgeEventListener {
         if (event.getWeatherObject().manager.getWorld().f_46443_ && event.getWeatherObject() instanceof StormObject
                 && ((StormObject)event.getWeatherObject()).isPrecipitating() &&
                 // checks if JM wants us to work
-                jmAPI.playerAccepts("wtwoa", DisplayType.Image) && !stormMarkers.containsKey(event.getWeatherObject())) {
+                jmAPI.playerAccepts("wtwoa", DisplayType.Marker) && !stormMarkers.containsKey(event.getWeatherObject())) {
 
             // The int casts truncate toward zero, so x = -5.7 gives -5.
             MarkerOverlay markerOverlay = SampleMarkerOverlayFactory.create(updateOrGetIcon((StormObject) event.getWeatherObject()),
@@ -102,9 +102,16 @@ public class ForgeEventListener {
     public void onStormRemoved(WeatherEvent.OnStormObjectRemoved event) {
         if (stormMarkers.containsKey(event.getWeatherObject())) {
             System.out.println("Killed ya");
-            jmAPI.remove(stormMarkers.get(event.getWeatherObject()));
+            jmAPI.remove(stormMarkers.remove(event.getWeatherObject()));
         }
 
+    }
+
+    //Shows the markers again when mapping restarts
+    public void showMarkers() throws Exception {
+        for (MarkerOverlay marker : stormMarkers.values()) {
+            jmAPI.show(marker);
+        }
     }
 
     //This is called every world tick in every world
@@ -112,7 +119,7 @@ public class ForgeEventListener {
     public void onWorldTick(TickEvent.LevelTickEvent event) {
         try {
             //Only on the client side, and only if JM wants us to work with it
-            if (event.level.f_46443_ && jmAPI.playerAccepts("wtwoa", DisplayType.Image)) {
+            if (event.level.f_46443_ && jmAPI.playerAccepts("wtwoa", DisplayType.Marker)) {
                 //Loops through every marker in stormMarkers Map.
                 stormMarkers.forEach((storm,marker) -> {
                     //We remove markers of dead or null storms

@@ -98,6 +98,8 @@ public class JourneyMapPlugin implements IClientPlugin {
 
 
 
-    private void onMappingStarted(ClientEvent jmEvent) throws Exception {}
+    private void onMappingStarted(ClientEvent jmEvent) throws Exception {
+        forgeEventListener.showMarkers();
+    }
 
 }
