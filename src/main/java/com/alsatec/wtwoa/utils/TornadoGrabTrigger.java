@@ -25,7 +25,7 @@ public class TornadoGrabTrigger {
 
         // The box starts as a single point at the storm centre and its top Y, then is sized from
         // dist.
-        AABB AABB1 = new AABB(
+        AABB box = new AABB(
                 storm.tornadoHelper.storm.pos.f_82479_,
                 storm.tornadoHelper.storm.currentTopYBlock,
                 storm.tornadoHelper.storm.pos.f_82481_,
@@ -33,11 +33,11 @@ public class TornadoGrabTrigger {
                 storm.tornadoHelper.storm.currentTopYBlock,
                 storm.tornadoHelper.storm.pos.f_82481_);
         if (storm.tornadoHelper.storm.isPet()) {
-            AABB1 = AABB1.m_82377_(dist, 3, dist);
+            box = box.m_82377_(dist, 3, dist);
         } else {
-            AABB1 = AABB1.m_82377_(dist, storm.tornadoHelper.storm.maxHeight * 3.8, dist);
+            box = box.m_82377_(dist, storm.tornadoHelper.storm.maxHeight * 3.8, dist);
         }
-        List<Entity> listEnts = level.m_45976_(Entity.class, AABB1);
+        List<Entity> listEnts = level.m_45976_(Entity.class, box);
 
         if (listEnts != null) {
             for (int i = 0; i < listEnts.size(); i++) {
