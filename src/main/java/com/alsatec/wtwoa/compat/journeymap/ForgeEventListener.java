@@ -87,7 +87,7 @@ public class ForgeEventListener {
                 jmAPI.playerAccepts("wtwoa", DisplayType.Marker) && !stormMarkers.containsKey(event.getWeatherObject())) {
 
             // The int casts truncate toward zero, so x = -5.7 gives -5.
-            MarkerOverlay markerOverlay = SampleMarkerOverlayFactory.create(updateOrGetIcon((StormObject) event.getWeatherObject()),
+            MarkerOverlay markerOverlay = StormMarkerOverlayFactory.create(updateOrGetIcon((StormObject) event.getWeatherObject()),
                     (StormObject) event.getWeatherObject(),jmAPI,
                     new BlockPos((int) event.getWeatherObject().pos.f_82479_, (int) event.getWeatherObject().pos.f_82480_, (int) event.getWeatherObject().pos.f_82481_));
             stormMarkers.put((StormObject) event.getWeatherObject(),markerOverlay);
@@ -147,7 +147,7 @@ public class ForgeEventListener {
     }
 
     /**
-     * This must give the same labels as the copy in SampleMarkerOverlayFactory, or a marker's
+     * This must give the same labels as the copy in StormMarkerOverlayFactory, or a marker's
      * label changes on its first tick. The F or C number is the stage minus 4, so stage 5 gives
      * "Tornado - F1" and stage 4 gives "F0".
      */

@@ -19,7 +19,7 @@ import weather2.weathersystem.storm.StormObject;
 /**
  * Create a simple MarkerOverlay for a storm
  */
-public class SampleMarkerOverlayFactory {
+public class StormMarkerOverlayFactory {
 
     /**
      * Builds, shows and returns the marker for one storm. The storm's ID becomes the marker id
