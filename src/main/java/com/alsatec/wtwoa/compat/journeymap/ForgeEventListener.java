@@ -43,7 +43,7 @@ public class ForgeEventListener {
      * is checked for tornado, then cyclone, then rain, in that order. A new MapImage is built on
      * every call.
      */
-    private MapImage updateOrGetIcon(StormObject object) {
+    private MapImage iconFor(StormObject object) {
         ResourceLocation iconLocation;
 
         switch (object.levelCurIntensityStage) {
@@ -87,7 +87,7 @@ public class ForgeEventListener {
                 jmAPI.playerAccepts("wtwoa", DisplayType.Marker) && !stormMarkers.containsKey(event.getWeatherObject())) {
 
             // The int casts truncate toward zero, so x = -5.7 gives -5.
-            MarkerOverlay markerOverlay = StormMarkerOverlayFactory.create(updateOrGetIcon((StormObject) event.getWeatherObject()),
+            MarkerOverlay markerOverlay = StormMarkerOverlayFactory.create(iconFor((StormObject) event.getWeatherObject()),
                     (StormObject) event.getWeatherObject(),jmAPI,
                     new BlockPos((int) event.getWeatherObject().pos.f_82479_, (int) event.getWeatherObject().pos.f_82480_, (int) event.getWeatherObject().pos.f_82481_));
             stormMarkers.put((StormObject) event.getWeatherObject(),markerOverlay);
@@ -128,9 +128,9 @@ public class ForgeEventListener {
                     } else{
                         //First we will update Marker position
                         marker.setPoint(new BlockPos((int) storm.pos.f_82479_, (int) storm.pos.f_82480_, (int) storm.pos.f_82481_));
-                                    marker.setIcon(updateOrGetIcon(storm));
+                                    marker.setIcon(iconFor(storm));
                                     marker.setTitle(marker.getPoint().toString().substring(9));
-                                    marker.setLabel(updateOrGetLabel(storm));
+                                    marker.setLabel(labelFor(storm));
 
 
                         // This is needed after the setters so JourneyMap redraws the marker with
@@ -151,7 +151,7 @@ public class ForgeEventListener {
      * label changes on its first tick. The F or C number is the stage minus 4, so stage 5 gives
      * "Tornado - F1" and stage 4 gives "F0".
      */
-    private String updateOrGetLabel(StormObject object) {
+    private String labelFor(StormObject object) {
         String title;
         switch (object.levelCurIntensityStage) {
             case 1:

@@ -31,7 +31,7 @@ public class StormMarkerOverlayFactory {
         // y=64, z=-5}" becomes "x=10, y=64, z=-5}".
         markerOverlay.setDimension(Level.f_46428_)
                 .setTitle(new BlockPos((int) object.pos.f_82479_, (int) object.pos.f_82480_, (int) object.pos.f_82481_).toString().substring(9))
-                .setLabel(updateOrGetLabel(object));
+                .setLabel(labelFor(object));
         markerOverlay.setOverlayListener(new MarkerListener(jmAPI, markerOverlay));
 
         // If show throws, the error is logged and the marker is still returned, so the caller
@@ -100,7 +100,7 @@ public class StormMarkerOverlayFactory {
      * This must give the same labels as the copy in ForgeEventListener, which overwrites this
      * label on the next tick.
      */
-    private static String updateOrGetLabel(StormObject object) {
+    private static String labelFor(StormObject object) {
         String title;
         switch (object.levelCurIntensityStage) {
             case 1:
