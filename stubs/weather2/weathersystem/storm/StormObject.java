@@ -1,4 +1,4 @@
-// Stand-in for Weather2's StormObject: from stage 4 a tornado forms over land, a cyclone over water.
+// Stand-in for Weather2's StormObject.
 package weather2.weathersystem.storm;
 
 import extendedrenderer.particle.entity.EntityRotFX;

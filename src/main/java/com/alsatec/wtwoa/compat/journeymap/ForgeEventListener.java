@@ -165,9 +165,9 @@ public class ForgeEventListener {
                 break;
             default:
                 if (object.isTornadoFormingOrGreater()) {
-                    title = "Tornado - F" + (object.levelCurIntensityStage - 4);
+                    title = "Tornado - F" + (object.levelCurIntensityStage - StormObject.STATE_FORMING);
                 } else if (object.isCycloneFormingOrGreater()) {
-                    title = "Hurricane - C" + (object.levelCurIntensityStage - 4);
+                    title = "Hurricane - C" + (object.levelCurIntensityStage - StormObject.STATE_FORMING);
                 } else {
                     title = "Rain Storm";
                 }
