@@ -130,7 +130,7 @@ public class ForgeEventListener {
                         marker.setPoint(new BlockPos((int) storm.pos.f_82479_, (int) storm.pos.f_82480_, (int) storm.pos.f_82481_));
                                     marker.setIcon(iconFor(storm));
                                     marker.setTitle(marker.getPoint().toString().substring(9));
-                                    marker.setLabel(labelFor(storm));
+                                    marker.setLabel(StormMarkerOverlayFactory.labelFor(storm));
 
 
                         // This is needed after the setters so JourneyMap redraws the marker with
@@ -144,36 +144,6 @@ public class ForgeEventListener {
             // Failures are logged and swallowed so they don't escape the tick handler.
             Weather2Additions.LOGGER.error(e.getMessage(), e);
         }
-    }
-
-    /**
-     * This must give the same labels as the copy in StormMarkerOverlayFactory, or a marker's
-     * label changes on its first tick. The F or C number is the stage minus 4, so stage 5 gives
-     * "Tornado - F1" and stage 4 gives "F0".
-     */
-    private String labelFor(StormObject object) {
-        String title;
-        switch (object.levelCurIntensityStage) {
-            case 1:
-                title = "Thunder Storm";
-                break;
-            case 2:
-                title = "High Wind Storm";
-                break;
-            case 3:
-                title = "Hail Storm";
-                break;
-            default:
-                if (object.isTornadoFormingOrGreater()) {
-                    title = "Tornado - F" + (object.levelCurIntensityStage - StormObject.STATE_FORMING);
-                } else if (object.isCycloneFormingOrGreater()) {
-                    title = "Hurricane - C" + (object.levelCurIntensityStage - StormObject.STATE_FORMING);
-                } else {
-                    title = "Rain Storm";
-                }
-                break;
-        }
-        return title;
     }
 
 }

@@ -97,10 +97,10 @@ public class StormMarkerOverlayFactory {
     }
 
     /**
-     * This must give the same labels as the copy in ForgeEventListener, which overwrites this
-     * label on the next tick.
+     * Also used by ForgeEventListener on every tick. The F or C number is the stage minus
+     * STATE_FORMING, so stage 5 gives "Tornado - F1" and stage 4 gives "F0".
      */
-    private static String labelFor(StormObject object) {
+    static String labelFor(StormObject object) {
         String title;
         switch (object.levelCurIntensityStage) {
             case 1:
